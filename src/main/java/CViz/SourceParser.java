@@ -59,8 +59,8 @@ public abstract class SourceParser
                     if(maxLines<linecount)
                     {
                         maxLines=linecount;
-                        linecount=0;
                     }
+                    linecount=0;
                     lineOfCode=lineOfCode.replace('\\', '/');
                     SourceData sd=new SourceData(lineOfCode);
                     sourceObjectArr.add(sd);
@@ -76,6 +76,10 @@ public abstract class SourceParser
                         maxClusterValue=Integer.parseInt(lineOfCode);
                     }
                 }
+            }
+            if(maxLines<linecount)
+            {
+                maxLines=linecount;
             }
             ArrayList<Integer> clusterlist=new ArrayList<Integer>(clusterset);
             clusterset=null;
@@ -116,7 +120,7 @@ public abstract class SourceParser
             Collections.sort(coherentHash);
             //group the sorted hashes by cluster size
             topClusters.add(new topClusterNode(coherentHash.get(0).getClusterSize()));
-            for(int i=0;i<coherentHash.size()-1;i++)
+            for(int i=0;i<coherentHash.size();i++)
             {
                 if(coherentHash.get(i).getClusterSize()==topClusters.get(topClusters.size()-1).getSize())
                 {

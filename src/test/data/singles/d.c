@@ -1,0 +1,3 @@
+int e;
+int f;
+int g;
