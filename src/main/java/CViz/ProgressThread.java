@@ -16,7 +16,7 @@ import org.jdesktop.application.ResourceMap;
 public class ProgressThread extends JFrame implements Runnable
 {
     private JProgressBar jProgressBar1;
-    private boolean cont=true;
+    private volatile boolean cont=true;
     private String title="Building Visualizations and Graphs";
     public void setCont(boolean x)
     {

@@ -92,7 +92,7 @@ public class ScrollPaneFileView extends JPanel implements MouseListener
         int row=(y-25)/2;
         int colOffset=x%(25+150);
         int line=col*(326)+row;
-        if(colOffset>25&row<=326&&line<=sourceData.getLineCodeArr().size())//valid line clicked
+        if(colOffset>25&row>=0&&row<326&&line<sourceData.getLineCodeArr().size())//valid line clicked
         {
             Controller.getHighlight().set(index, line);
             Controller.getFileAlternateView(index).getBar().setValue((line-2)*15);
