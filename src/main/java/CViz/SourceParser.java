@@ -22,7 +22,7 @@ public abstract class SourceParser
      * Sizes the top-cluster array to 10 entries.
      */
     private final static int topClusterCount=10;
-    private static int top5cluster[]=new int[topClusterCount];
+    private static int topCluster[]=new int[topClusterCount];
     private static ArrayList<topClusterNode> topClusters=new ArrayList<topClusterNode>();
     
     public static ArrayList<topClusterNode> getTopClusters(){
@@ -89,9 +89,9 @@ public abstract class SourceParser
             for(int i=0;i<topClusterCount;i++)
             {
                 if(clusterlist.size()-1-i>=0)
-                    top5cluster[i]=clusterlist.get(clusterlist.size()-1-i);
+                    topCluster[i]=clusterlist.get(clusterlist.size()-1-i);
                 else
-                    top5cluster[i]=0;
+                    topCluster[i]=0;
             }
             clusterlist=null;
             br.close();
@@ -101,11 +101,9 @@ public abstract class SourceParser
             br=new BufferedReader(fr);
             FileReader fr1=new FileReader(path+"/updated_hash-each-vtx.txt");
             BufferedReader br1=new BufferedReader(fr1);
-            int count=0;
             // The vertex size and hash files are also read line for line together.
             while((lineOfCode=br.readLine())!=null)
             {
-                count++;
                 String s=br1.readLine();
                 coherentHash.add(new CoherentHash(Integer.parseInt(lineOfCode),s));
 
@@ -170,6 +168,6 @@ public abstract class SourceParser
     }
     public static int[] gettopCluster()
     {
-        return top5cluster;
+        return topCluster;
     }
 }
