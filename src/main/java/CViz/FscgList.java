@@ -11,8 +11,8 @@ public abstract class FscgList
     public static void createList()
     {
         ArrayList<Integer> values=new ArrayList<Integer>();
-        for(Object sd:SourceParser.getSourceObjectArry())
-            values.addAll(((SourceData) sd).getLineClusterValArr());
+        for(SourceData sd:SourceParser.getSourceObjectArry())
+            values.addAll(sd.getLineClusterValArr());
         list=BscgList.countSizes(values);
     }
 }

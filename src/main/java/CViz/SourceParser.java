@@ -146,7 +146,7 @@ public abstract class SourceParser
     {
         return maxClusterValue;
     }
-    public static ArrayList getSourceObjectArry()
+    public static ArrayList<SourceData> getSourceObjectArry()
     {
         return sourceObjectArr;
     }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import javax.swing.filechooser.FileFilter;
 
-public class myFileFilter extends javax.swing.filechooser.FileFilter {
+public class myFileFilter extends FileFilter {
 
     @Override
     public boolean accept(File f) {
