@@ -45,7 +45,7 @@ public class ScrollPaneFileViewAlternate extends JPanel implements MouseListener
         drawingPane.addMouseListener(this);
         JScrollPane scroller = new JScrollPane(drawingPane);
         // Width follows the slider window, leaving 320 pixels.
-        scroller.setPreferredSize(new Dimension(((int) Controller.gettSlider().getWidth ())-320, 450));
+        scroller.setPreferredSize(new Dimension(Controller.gettSlider().getWidth()-320, 450));
         jScrollBar=scroller.getVerticalScrollBar();
         // One scroll step equals one 15-pixel text row.
         jScrollBar.setUnitIncrement(15);
@@ -73,39 +73,38 @@ public class ScrollPaneFileViewAlternate extends JPanel implements MouseListener
                 line=line.replace("\t", "    ");
                 //count the blanks
                 int blank=line.length()-line.trim().length();
-                Color c;
-                c=ColorScheme.getColor(val);
+                Color c=ColorScheme.getColor(val);
                 g.setFont(new Font("Monospaced", Font.PLAIN, 12));
                 // The highlight value is compared as a 1-based line number against the 0-based i.
-                if((Integer)Controller.getHighlight().get(index)-1==i)
+                if(Controller.getHighlight().get(index)-1==i)
                 {
                     g.setColor(Color.green);
                     g.drawRect(1, y+2, (int)getSize().getWidth(), 17);
                 }
                 g.setColor(c);
                 g.drawString(line,x+blank*5,y);
-                int t1=0;
-                int t2=0;
-                int t3=0;
-                // t1 counts from the end of topClusters, so the last node is 1. t2 is the 1-based
-                // position of this line's hash in that node, or 0 if absent. t3 is the node's hash
-                // count.
+                int rank=0;
+                int position=0;
+                int total=0;
+                // rank counts from the end of topClusters, so the last node is 1. position is the
+                // 1-based position of this line's hash in that node, or 0 if absent. total is the
+                // node's hash count.
                 for(int l=0;l<SourceParser.getTopClusters().size();l++)
                 {
                     if(SourceParser.getTopClusters().get(l).getSize()==val)
                     {
-                        t1=SourceParser.getTopClusters().size()-l;
+                        rank=SourceParser.getTopClusters().size()-l;
                         // Copied into a list for indexed access.
-                        ArrayList<String> temp=new ArrayList<>(SourceParser.getTopClusters().get(l).getHashes());
-                        t3=temp.size();
-                        for(int m=0;m<temp.size();m++)
+                        ArrayList<String> hashes=new ArrayList<>(SourceParser.getTopClusters().get(l).getHashes());
+                        total=hashes.size();
+                        for(int m=0;m<hashes.size();m++)
                         {
-                            if(temp.get(m).equals(sourceData.getLinehash().get(i)))
-                                t2=m+1;
+                            if(hashes.get(m).equals(sourceData.getLinehash().get(i)))
+                                position=m+1;
                         }
                     }
                 }
-                g.drawString((i+1)+":"+t1+"|"+t2+"/"+t3, x-145,y);
+                g.drawString((i+1)+":"+rank+"|"+position+"/"+total, x-145,y);
                 //draw rank of val, position of hash in the list, tot hash of val
                 y=y+15;
             }
