@@ -145,9 +145,7 @@ public abstract class ProjectView
                         // the file name.
                         if(maxLocalCluster<=max&&max>=ColorScheme.getlBound()&&max<=ColorScheme.gethBound())
                             maxLocalCluster=max;
-                        Color c;
-                        c=ColorScheme.getColor(max);
-                        g.setColor(c);
+                        g.setColor(ColorScheme.getColor(max));
                         g.drawRect(x, y,25,0);
                         y=y+2;
                     }
@@ -198,14 +196,14 @@ public abstract class ProjectView
         {
             // Column i spans x from 25 + 50i to 50 + 50i, so x/25 is 2i+1 there. Even quotients
             // fall in the gaps between columns.
-            int x=e.getX()/(25);
+            int x=e.getX()/25;
             int i=-1;
             if(x%2==1)
             {
                 if(x==1)
                     i=0;
                 else
-                    i=(int) Math.floor(x/2);
+                    i=x/2;
             }
             if(i!=-1&&i<sourceObjectArr.size())
             {

@@ -62,9 +62,7 @@ public class ScrollPaneFileView extends JPanel implements MouseListener
                 int val=sourceData.getLineClusterValArr().get(i);
                 //count the blanks
                 int blank=line.length()-line.trim().length();
-                Color c;
-                c=ColorScheme.getColor(val);
-                g.setColor(c);
+                g.setColor(ColorScheme.getColor(val));
                 // Columns are 175 pixels apart (25 padding plus 150), with a 25-pixel margin. Rows
                 // are 2 pixels apart from y=25.
                 g.drawRect(pad+pad*column+(column*150)+blank, pad+row*2, line.length()-blank,0);
@@ -91,7 +89,7 @@ public class ScrollPaneFileView extends JPanel implements MouseListener
         int col=x/(25+150);
         int row=(y-25)/2;
         int colOffset=x%(25+150);
-        int line=col*(326)+row;
+        int line=col*326+row;
         if(colOffset>25&row>=0&&row<326&&line<sourceData.getLineCodeArr().size())//valid line clicked
         {
             Controller.getHighlight().set(index, line);
